@@ -1,12 +1,50 @@
-// Stand-in for Brigadier's LiteralCommandNode: the root of a command, matched by its name.
+// Stand-in for Brigadier's command nodes and their builders in one class: the root literal of a
+// command, or (with a type) an argument node that parses the next typed word.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-public class LiteralCommandNode<S> extends CommandNode<S> {
-    public LiteralCommandNode(String literal, Command<S> command, List<CommandNode<S>> children) {
-        super(literal, null, command, children);
+public class LiteralCommandNode<S> {
+    private final String name;
+    private final IntegerArgumentType type;
+    private final List<LiteralCommandNode<S>> children = new ArrayList<>();
+    private Command<S> command;
+
+    public LiteralCommandNode(String name, IntegerArgumentType type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public LiteralCommandNode<S> executes(Command<S> command) {
+        this.command = command;
+        return this;
+    }
+
+    public LiteralCommandNode<S> then(LiteralCommandNode<S> argument) {
+        children.add(argument);
+        return this;
+    }
+
+    public LiteralCommandNode<S> build() {
+        return this;
+    }
+
+    /** Runs the words typed after this node, as Brigadier's dispatcher would. */
+    public int execute(S source, List<String> words, Map<String, Object> arguments) {
+        if (words.isEmpty()) {
+            return command.run(new CommandContext<>(source, arguments));
+        }
+        if (children.isEmpty()) {
+            throw new IllegalArgumentException("Incorrect argument for command: " + words.get(0));
+        }
+        LiteralCommandNode<S> child = children.get(0);
+        arguments.put(child.name, child.type.parse(words.get(0)));
+        return child.execute(source, words.subList(1, words.size()), arguments);
     }
 }

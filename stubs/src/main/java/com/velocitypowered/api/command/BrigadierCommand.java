@@ -2,26 +2,20 @@
 package com.velocitypowered.api.command;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class BrigadierCommand {
-    private final LiteralCommandNode<CommandSource> node;
+    final LiteralCommandNode<CommandSource> node;
 
     public BrigadierCommand(LiteralCommandNode<CommandSource> node) {
         this.node = node;
     }
 
-    public static LiteralArgumentBuilder<CommandSource> literalArgumentBuilder(String literal) {
-        return new LiteralArgumentBuilder<>(literal);
+    public static LiteralCommandNode<CommandSource> literalArgumentBuilder(String literal) {
+        return new LiteralCommandNode<>(literal, null);
     }
 
-    public static <T> RequiredArgumentBuilder<CommandSource, T> requiredArgumentBuilder(String name, IntegerArgumentType type) {
-        return new RequiredArgumentBuilder<>(name, type);
-    }
-
-    public LiteralCommandNode<CommandSource> getNode() {
-        return node;
+    public static LiteralCommandNode<CommandSource> requiredArgumentBuilder(String name, IntegerArgumentType type) {
+        return new LiteralCommandNode<>(name, type);
     }
 }

@@ -13,8 +13,8 @@ import net.kyori.adventure.text.format.NamedTextColor;
 public class CommandManager {
     private final Map<String, BrigadierCommand> commands = new HashMap<>();
 
-    public CommandMeta.Builder metaBuilder(String alias) {
-        return new CommandMeta.Builder(alias);
+    public CommandMeta metaBuilder(String alias) {
+        return new CommandMeta(alias);
     }
 
     public void register(CommandMeta meta, BrigadierCommand command) {
@@ -28,7 +28,7 @@ public class CommandManager {
             if (command == null) {
                 throw new IllegalArgumentException("Unknown command: " + words.get(0));
             }
-            command.getNode().execute(source, words.subList(1, words.size()), new HashMap<>());
+            command.node.execute(source, words.subList(1, words.size()), new HashMap<>());
         } catch (IllegalArgumentException e) {
             source.sendMessage(Component.text(e.getMessage(), NamedTextColor.RED));
         }

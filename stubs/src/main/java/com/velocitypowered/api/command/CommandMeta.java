@@ -1,4 +1,4 @@
-// Stand-in for the proxy API's CommandMeta: the alias a command is registered under, and its owner.
+// Stand-in for the proxy API's CommandMeta, and its own builder: the alias a command goes under.
 package com.velocitypowered.api.command;
 
 public class CommandMeta {
@@ -8,19 +8,11 @@ public class CommandMeta {
         this.alias = alias;
     }
 
-    public static class Builder {
-        private final String alias;
+    public CommandMeta plugin(Object plugin) {
+        return this;
+    }
 
-        Builder(String alias) {
-            this.alias = alias;
-        }
-
-        public Builder plugin(Object plugin) {
-            return this;
-        }
-
-        public CommandMeta build() {
-            return new CommandMeta(alias);
-        }
+    public CommandMeta build() {
+        return this;
     }
 }
