@@ -1,5 +1,4 @@
-// Stand-in for a host's console: prints what it is sent with ANSI colours, and feeds standard
-// input to the host line by line.
+// Stand-in for a host's console: prints messages with ANSI colours and reads typed lines.
 package standin;
 
 import java.io.BufferedReader;
@@ -30,7 +29,6 @@ public class Console implements CommandSource, CommandSender {
         System.out.println(ANSI.serialize(message));
     }
 
-    /** Hands each non-blank line of standard input to the host, then lets the scheduled tasks run. */
     static void run(Consumer<String> host, ScheduledExecutorService scheduler) throws IOException, InterruptedException {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null; line = in.readLine()) {

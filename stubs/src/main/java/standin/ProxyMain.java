@@ -1,6 +1,4 @@
-// Stand-in for the proxy: creates the plug-in named on the command line, initializes it, and runs
-// each line of standard input as a command from the console, or from a player whose ping in
-// milliseconds is the second argument.
+// Stand-in proxy: starts the plug-in named by args[0], then runs typed lines as the console or a player with ping args[1].
 package standin;
 
 import java.lang.reflect.Method;
@@ -23,7 +21,6 @@ public final class ProxyMain {
         Console.run(line -> server.getCommandManager().execute(source, line), server.getScheduler().executor);
     }
 
-    /** Injects the plug-in with a new proxy and its logger, and delivers ProxyInitializeEvent. */
     public static ProxyServer start(Class<?> type) throws ReflectiveOperationException {
         ProxyServer server = new ProxyServer();
         Logger logger = LoggerFactory.getLogger(type.getAnnotation(Plugin.class).id());

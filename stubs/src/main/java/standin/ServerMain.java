@@ -1,6 +1,4 @@
-// Stand-in for the server: loads the plug-in from plugin.yml on the classpath, enables it, and
-// runs each line of standard input as a command from the console, or from a player whose ping in
-// milliseconds is the first argument; a line ending in a tab prints the completions instead.
+// Stand-in server: loads the plug-in from plugin.yml, then runs typed lines as the console or a player with ping args[0].
 package standin;
 
 import java.io.InputStream;
@@ -24,7 +22,6 @@ public final class ServerMain {
         Console.run(line -> type(commands, sender, line), server.getScheduler().executor);
     }
 
-    /** Creates the commands that plugin.yml declares and the class it names as main, then enables it. */
     public static Map<String, PluginCommand> load(Server server, InputStream yml) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(yml);
         Map<String, PluginCommand> commands = new HashMap<>();

@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.List;
 
 import net.kyori.adventure.text.format.NamedTextColor;
-import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer;
+import net.kyori.adventure.text.serializer.ansi.ANSIComponentSerializer;
+import net.kyori.ansi.ColorLevel;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +26,6 @@ class PingTest {
     @Test
     void seriesNumbersItsLinesWithNewlinesBetweenOnly() {
         assertEquals("[Ping] 42ms (1/3)\n[Ping] N/A (2/3)\n[Ping] 7ms (3/3)",
-                PlainTextComponentSerializer.plainText().serialize(Ping.series(List.of(42L, -1L, 7L))));
+                ANSIComponentSerializer.builder().colorLevel(ColorLevel.NONE).build().serialize(Ping.series(List.of(42L, -1L, 7L))));
     }
 }

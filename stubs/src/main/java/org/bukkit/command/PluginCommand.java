@@ -1,5 +1,4 @@
-// Stand-in for the server API's PluginCommand: a command declared in plugin.yml, handed to the
-// executor and tab completer that the plug-in attaches.
+// Stand-in for the server API's PluginCommand: a command declared in plugin.yml.
 package org.bukkit.command;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the server's scheduler: runs each task once after its delay in ticks of 50 ms, in
-// real time, off the command thread.
+// Stand-in for the server's scheduler: runs each task once after ticks of 50 ms, in real time.
 package org.bukkit.scheduler;
 
 import java.util.concurrent.Executors;

@@ -21,11 +21,8 @@ public class IntegerArgumentType {
         } catch (NumberFormatException e) {
             throw new IllegalArgumentException("Expected integer, found " + word);
         }
-        if (value < minimum) {
-            throw new IllegalArgumentException("Integer must not be less than " + minimum + ", found " + value);
-        }
-        if (value > maximum) {
-            throw new IllegalArgumentException("Integer must not be more than " + maximum + ", found " + value);
+        if (value < minimum || value > maximum) {
+            throw new IllegalArgumentException("Integer must be " + minimum + " to " + maximum + ", found " + value);
         }
         return value;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Brigadier's command nodes and their builders in one class: the root literal of a
-// command, or (with a type) an argument node that parses the next typed word.
+// Stand-in for Brigadier's command nodes and builders: a literal, or with a type an argument.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
@@ -35,7 +34,6 @@ public class LiteralCommandNode<S> {
         return this;
     }
 
-    /** Runs the words typed after this node, as Brigadier's dispatcher would. */
     public int execute(S source, List<String> words, Map<String, Object> arguments) {
         if (words.isEmpty()) {
             return command.run(new CommandContext<>(source, arguments));

@@ -1,5 +1,4 @@
-// Stand-in for the proxy's CommandManager: registers commands and runs a typed line through the
-// registered command's node tree, sending any refusal to the source in red.
+// Stand-in for the proxy's CommandManager: registers commands and runs typed lines.
 package com.velocitypowered.api.command;
 
 import java.util.Arrays;

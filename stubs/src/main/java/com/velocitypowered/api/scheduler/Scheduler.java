@@ -1,5 +1,4 @@
-// Stand-in for the proxy's Scheduler: runs each task once after its delay, in real time, off the
-// command thread.
+// Stand-in for the proxy's Scheduler: runs each task once after its delay, in real time.
 package com.velocitypowered.api.scheduler;
 
 import java.util.concurrent.Executors;
@@ -10,26 +9,14 @@ public class Scheduler {
     public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     public TaskBuilder buildTask(Object plugin, Runnable task) {
-        return new TaskBuilder(task);
+        return (delay, unit) -> () -> executor.schedule(task, delay, unit);
     }
 
-    public class TaskBuilder {
-        private final Runnable task;
-        private long delay;
-        private TimeUnit unit = TimeUnit.MILLISECONDS;
+    public interface TaskBuilder {
+        Task delay(long delay, TimeUnit unit);
+    }
 
-        TaskBuilder(Runnable task) {
-            this.task = task;
-        }
-
-        public TaskBuilder delay(long delay, TimeUnit unit) {
-            this.delay = delay;
-            this.unit = unit;
-            return this;
-        }
-
-        public void schedule() {
-            executor.schedule(task, delay, unit);
-        }
+    public interface Task {
+        void schedule();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the server API's JavaPlugin: the base of a plug-in's main class, given its server,
-// logger and declared commands by the loading server before onEnable.
+// Stand-in for the server API's JavaPlugin: the base of a plug-in's main class.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
