@@ -1,4 +1,4 @@
-// Stand-in for a host's console: prints messages with ANSI colours and reads typed lines.
+// Stand-in for a host console: prints in ANSI colours, reads typed lines.
 package standin;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in proxy: starts the plug-in named by args[0], then runs typed lines as the console or a player with ping args[1].
+// Stand-in proxy: starts the plug-in named by args[0]; args[1], a ping, makes a player.
 package standin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in server: loads the plug-in from plugin.yml, then runs typed lines as the console or a player with ping args[0].
+// Stand-in server: loads the plug-in from plugin.yml; args[0], a ping, makes a player.
 package standin;
 
 import java.io.InputStream;
