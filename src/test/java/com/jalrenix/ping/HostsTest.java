@@ -26,16 +26,17 @@ class HostsTest {
     @Test
     void proxyPingSeriesInOrderAndRefusals() throws Exception {
         var server = ProxyMain.start(PingPlugin.class);
-        for (String line : List.of("ping", "ping 0", "ping abc", "ping 2")) {
-            server.getCommandManager().execute(new com.velocitypowered.api.proxy.Player() {
-                public long getPing() {
-                    return ping++;
-                }
+        var player = new com.velocitypowered.api.proxy.Player() {
+            public long getPing() {
+                return ping++;
+            }
 
-                public void sendMessage(Component message) {
-                    sent.add(message);
-                }
-            }, line);
+            public void sendMessage(Component message) {
+                sent.add(message);
+            }
+        };
+        for (String line : List.of("ping", "ping 0", "ping abc", "ping 2")) {
+            server.getCommandManager().execute(player, line);
         }
         Console.drain(server.getScheduler().executor);
         assertEquals(Ping.single(40), sent.get(0));
